@@ -1,0 +1,28 @@
+package pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_activity;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import imageload.ResourceTransition;
+
+/**
+ * BitmapTarget is an inner class of the activity. That is why the constructor must call super
+ * through the enclosing instance i.
+ */
+class ImageBitmapTarget extends moviemaker_ImageToVideoMakerActivity.BitmapTarget {
+
+    final moviemaker_ImageToVideoMakerActivity activity;
+
+    ImageBitmapTarget(moviemaker_ImageToVideoMakerActivity i) {
+        i.super();
+
+        this.activity = i;
+    }
+
+    @Override
+    public void onBitmapReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+        // FIT_XY stretches the bitmap to the view bounds and ignores its aspect ratio.
+        activity.previewImage.setScaleType(ImageView.ScaleType.FIT_XY);
+        activity.previewImage.setImageBitmap(bitmap);
+    }
+}
