@@ -343,8 +343,9 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
         int progress = seekBar.getProgress();
         videoView.seekTo(progress);
         try {
-            // The +1 moves 59999 ms up to 60000, shown as "01:00".
-            totalTime.setText("" + formatTime(progress + 1));
+            // The new position goes into the current time. The +1 moves 59999 ms up to 60000, shown
+            // as "01:00".
+            currentTime.setText("" + formatTime(progress + 1));
         } catch (android.net.ParseException e) {
 
         }
