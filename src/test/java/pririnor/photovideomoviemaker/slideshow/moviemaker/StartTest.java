@@ -20,6 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import pririnor.jamsco.mycreation.myCreationtabActivity;
+import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_tablayout.HomeTab;
+
 /** The start: launches the manifest's launcher activity as Android does, and saves the screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,9 +41,9 @@ public class StartTest {
         }
 
         home.findViewById(R.id.btnCreateVideo).performClick();
-        assertEquals("HomeTab", shadowOf(home).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals(HomeTab.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.btnMyCreation).performClick();
-        assertEquals("pririnor.jamsco.mycreation.myCreationtabActivity", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(myCreationtabActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main thread's tasks, up to now and then some, until done holds. */
