@@ -2,6 +2,7 @@ package pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviem
 
 import android.media.MediaScannerConnection;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.File;
 
@@ -10,8 +11,8 @@ import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviema
 import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_util.PreferenceManager;
 
 /**
- * Receives ffmpeg results for the image-to-video render. Failure is only logged, so the working
- * folders are removed only on success.
+ * Receives ffmpeg results for the image-to-video render. A failure closes the dialog and says so;
+ * the working folders are removed only on success.
  */
 class FfmpegCallbackHandler extends FfmpegResponseHandler {
 
@@ -30,8 +31,8 @@ class FfmpegCallbackHandler extends FfmpegResponseHandler {
     @Override
     public void onFailure(String s) {
         Log.e("FFMPEG Failed :", s);
-
-
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, "Video could not be made", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -57,7 +58,7 @@ class FfmpegCallbackHandler extends FfmpegResponseHandler {
         PreferenceManager.setState(0);
         File posterFile = new File(activity.outputPath);
         // Scans the output file so it shows up in media apps.
-        MediaScannerConnection.scanFile(activity.context, new String[]{posterFile.getAbsolutePath()}, new String[]{"mp4"}, null);
+        MediaScannerConnection.scanFile(activity.context, new String[]{posterFile.getAbsolutePath()}, new String[]{"video/mp4"}, null);
         // The completion runnable runs 500 ms after the dialog is dismissed below.
         activity.handler.postDelayed(activity.completeRunnable, 500);
         activity.progressDialog.dismiss();

@@ -238,7 +238,10 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
         btnPlayPause.setOnClickListener(playPauseListener);
         layoutPlayPause.setOnClickListener(playPauseListener);
 
-        btnBack.setOnClickListener(new BackClickListener(this));
+        // In delete mode, the back button keeps the delete listener set above.
+        if (!"Delete".equals(intent.getStringExtra("Btn"))) {
+            btnBack.setOnClickListener(new BackClickListener(this));
+        }
         btnShare.setOnClickListener(shareListener);
         btnOptions.setOnClickListener(new OptionsClickListener(this));
 

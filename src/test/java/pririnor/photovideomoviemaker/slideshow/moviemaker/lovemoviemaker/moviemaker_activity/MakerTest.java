@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -61,12 +62,14 @@ public class MakerTest {
     }
 
     @Test
-    public void failedRenderKeepsTheWorkAndStartsNothing() throws Exception {
+    public void failedRenderKeepsTheWorkAndSaysSo() throws Exception {
         String first = ImageArrangeGridActivityTest.photo("f0.jpg", 64, 64, Color.RED);
         moviemaker_ImageToVideoMakerActivity activity = render(first + ".missing", first);
         await(() -> !ShadowLog.getLogsForTag("FFMPEG Failed :").isEmpty());
         assertTrue(new File(first).exists() && activity.project.sourceFile.exists());
         assertEquals(1, state(activity));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.progressDialog.isShowing());
+        assertEquals("Video could not be made", ShadowToast.getTextOfLatestToast());
     }
 }

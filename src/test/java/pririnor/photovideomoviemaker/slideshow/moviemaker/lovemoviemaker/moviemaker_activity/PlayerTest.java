@@ -120,6 +120,10 @@ public class PlayerTest {
                     started(activity).getComponent().getClassName());
             assertTrue(activity.isFinishing());
         }
+        video.createNewFile();
+        Intent deleteMode = new Intent().putExtra("videourl", video.getPath()).putExtra("Btn", "Delete");
+        Robolectric.buildActivity(moviemaker_VideoViewActivity.class, deleteMode).setup().get().btnBack.performClick();
+        assertFalse(video.exists());
     }
 
     @Test
