@@ -7,7 +7,7 @@ public class VideoController {
     }
 
     /** Whether the ad has a video. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 

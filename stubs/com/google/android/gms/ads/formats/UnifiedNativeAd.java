@@ -1,6 +1,4 @@
-// Stand-in for the Google Mobile Ads service: a loaded native ad. a() advertiser, b() body,
-// c() call to action, d() headline, e() icon, f() images, g() price, h() stars, i() store,
-// j() video controller.
+// Stand-in for the Google Mobile Ads service: a loaded native ad.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;
@@ -22,48 +20,48 @@ public class UnifiedNativeAd extends NativeAd {
         this.image = image;
     }
 
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    public String b() {
+    public String getBody() {
         return body;
     }
 
-    public String c() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    public String d() {
+    public String getHeadline() {
         return headline;
     }
 
-    public Image e() {
+    public Image getIcon() {
         return null;
     }
 
-    public List<Image> f() {
+    public List<Image> getImages() {
         return Collections.singletonList(new Image() {
             @Override
-            public Drawable a() {
+            public Drawable getDrawable() {
                 return image;
             }
         });
     }
 
-    public String g() {
+    public String getPrice() {
         return null;
     }
 
-    public Double h() {
+    public Double getStarRating() {
         return null;
     }
 
-    public String i() {
+    public String getStore() {
         return null;
     }
 
-    public VideoController j() {
+    public VideoController getVideoController() {
         return videoController;
     }
 

@@ -167,7 +167,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_view);
-        com.google.android.gms.ads.j_2.a(this, AdIds.adsAppId);
+        com.google.android.gms.ads.MobileAds.initialize(this, AdIds.adsAppId);
         layoutAd = (RelativeLayout)findViewById(R.id.id_layoutAd);
 
         NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);

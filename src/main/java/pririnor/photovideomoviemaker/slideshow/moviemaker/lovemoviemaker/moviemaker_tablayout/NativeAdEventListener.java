@@ -16,14 +16,14 @@ class NativeAdEventListener extends AdListener {
     }
 
     @Override
-    public void E() {
-        super.E();
+    public void onAdClicked() {
+        super.onAdClicked();
         Log.e("Tm's","native click : ");
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("Tm's","native closed : ");
     }
 
@@ -36,22 +36,22 @@ class NativeAdEventListener extends AdListener {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdImpression() {
+        super.onAdImpression();
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdLeftApplication() {
+        super.onAdLeftApplication();
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void onAdOpened() {
+        super.onAdOpened();
     }
 }
