@@ -3,7 +3,7 @@ package pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviem
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import imageload.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * BitmapTarget is an inner class of the activity. That is why the constructor must call super
@@ -20,7 +20,7 @@ class ImageBitmapTarget extends moviemaker_ImageToVideoMakerActivity.BitmapTarge
     }
 
     @Override
-    public void onBitmapReady(Bitmap bitmap, ResourceTransition<? super Bitmap> transition) {
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         // FIT_XY stretches the bitmap to the view bounds and ignores its aspect ratio.
         activity.previewImage.setScaleType(ImageView.ScaleType.FIT_XY);
         activity.previewImage.setImageBitmap(bitmap);

@@ -3,11 +3,15 @@ package pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviem
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -15,8 +19,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import ffmpeg.Ffmpeg;
-import imageload.ImageLoader;
-import imageload.Target;
 import pririnor.photovideomoviemaker.slideshow.moviemaker.R;
 import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_util.PreferenceManager;
 import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_util.SelectedImages;
@@ -59,7 +61,7 @@ public class moviemaker_ImageToVideoMakerActivity extends Activity implements Vi
         basePath = new File(getCacheDir(), "render").getPath();
         project.sourceFile = new File(basePath, "list.txt");
         cacheList = new ArrayList<>(SelectedImages.imagePaths);
-        ImageLoader.load(SelectedImages.imagePaths.get(0), new ImageBitmapTarget(this));
+        Glide.with(this).asBitmap().load(SelectedImages.imagePaths.get(0)).into(new ImageBitmapTarget(this));
     }
 
     @Override
@@ -107,6 +109,6 @@ public class moviemaker_ImageToVideoMakerActivity extends Activity implements Vi
         File sourceFile;
     }
 
-    abstract class BitmapTarget implements Target {
+    abstract class BitmapTarget extends SimpleTarget<Bitmap> {
     }
 }
