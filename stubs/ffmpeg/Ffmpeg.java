@@ -1,9 +1,12 @@
-// Replacement for the ffmpeg wrapper library: runs the machine's ffmpeg program off the main
-// thread and reports to the handler on the main thread.
+// Replacement for the ffmpeg wrapper library's runner, whose ffmpeg program is built for Android
+// devices: runs the machine's ffmpeg program off the main thread and reports to the handler on the
+// main thread.
 package ffmpeg;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -15,7 +18,7 @@ import java.util.List;
 public class Ffmpeg {
 
     /** Runs ffmpeg with these arguments. */
-    public static void execute(String[] arguments, FfmpegResponseHandler handler) {
+    public static void execute(String[] arguments, ExecuteBinaryResponseHandler handler) {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(handler::onStart);
         new Thread(() -> {

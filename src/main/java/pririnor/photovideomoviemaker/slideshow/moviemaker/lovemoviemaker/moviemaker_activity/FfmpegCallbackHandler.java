@@ -4,9 +4,10 @@ import android.media.MediaScannerConnection;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.github.hiteshsondhi88.libffmpeg.ExecuteBinaryResponseHandler;
+
 import java.io.File;
 
-import ffmpeg.FfmpegResponseHandler;
 import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_util.CacheUtils;
 import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviemaker_util.PreferenceManager;
 
@@ -14,7 +15,7 @@ import pririnor.photovideomoviemaker.slideshow.moviemaker.lovemoviemaker.moviema
  * Receives ffmpeg results for the image-to-video render. A failure closes the dialog and says so;
  * the working folders are removed only on success.
  */
-class FfmpegCallbackHandler extends FfmpegResponseHandler {
+class FfmpegCallbackHandler extends ExecuteBinaryResponseHandler {
 
     final moviemaker_ImageToVideoMakerActivity activity;
 
