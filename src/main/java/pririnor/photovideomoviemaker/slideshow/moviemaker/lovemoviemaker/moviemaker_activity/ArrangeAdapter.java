@@ -20,8 +20,8 @@ class ArrangeAdapter extends BaseAdapter {
 
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
 
-    ArrangeAdapter(ImageArrangeGridActivity i) {
-        this.activity = i;
+    ArrangeAdapter(ImageArrangeGridActivity activity) {
+        this.activity = activity;
     }
 
     void setScaleType(ImageView.ScaleType scaleType) {

@@ -9,8 +9,8 @@ class ArrangeRefreshCallback implements ScaleImagesTask.Callback {
 
     final CenterInsideClickListener clickListener;
 
-    ArrangeRefreshCallback(CenterInsideClickListener i) {
-        this.clickListener = i;
+    ArrangeRefreshCallback(CenterInsideClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override

@@ -9,8 +9,8 @@ class BackClickListener implements View.OnClickListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    BackClickListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    BackClickListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

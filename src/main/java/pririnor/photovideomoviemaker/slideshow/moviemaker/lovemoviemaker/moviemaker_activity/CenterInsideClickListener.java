@@ -18,8 +18,8 @@ class CenterInsideClickListener implements View.OnClickListener {
     final ImageArrangeGridActivity activity;
 
 
-    CenterInsideClickListener(ImageArrangeGridActivity i) {
-        this.activity = i;
+    CenterInsideClickListener(ImageArrangeGridActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ class CropModeClickListener implements View.OnClickListener {
 
     final ImageArrangeGridActivity activity;
 
-    CropModeClickListener(ImageArrangeGridActivity i) {
-        this.activity = i;
+    CropModeClickListener(ImageArrangeGridActivity activity) {
+        this.activity = activity;
     }
 
 

@@ -9,8 +9,8 @@ class CropModeRefreshCallback implements ScaleImagesTask.Callback {
 
     final CropModeClickListener clickListener;
 
-    CropModeRefreshCallback(CropModeClickListener i) {
-        this.clickListener = i;
+    CropModeRefreshCallback(CropModeClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override

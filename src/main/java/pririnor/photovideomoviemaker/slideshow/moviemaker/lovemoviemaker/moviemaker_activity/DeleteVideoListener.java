@@ -12,8 +12,8 @@ class DeleteVideoListener implements View.OnClickListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    DeleteVideoListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    DeleteVideoListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class ExitToHomeRunnable implements Runnable {
 
     final moviemaker_VideoViewActivity activity;
 
-    ExitToHomeRunnable(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    ExitToHomeRunnable(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("WrongConstant")

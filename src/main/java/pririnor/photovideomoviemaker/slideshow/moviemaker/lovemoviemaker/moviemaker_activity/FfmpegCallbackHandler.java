@@ -19,8 +19,8 @@ class FfmpegCallbackHandler extends ExecuteBinaryResponseHandler {
 
     final moviemaker_ImageToVideoMakerActivity activity;
 
-    FfmpegCallbackHandler(moviemaker_ImageToVideoMakerActivity i) {
-        this.activity = i;
+    FfmpegCallbackHandler(moviemaker_ImageToVideoMakerActivity activity) {
+        this.activity = activity;
     }
 
 
@@ -57,9 +57,9 @@ class FfmpegCallbackHandler extends ExecuteBinaryResponseHandler {
 
         activity.deletePath(activity.project.sourceFile.toString());
         PreferenceManager.setState(0);
-        File posterFile = new File(activity.outputPath);
+        File videoFile = new File(activity.outputPath);
         // Scans the output file so it shows up in media apps.
-        MediaScannerConnection.scanFile(activity.context, new String[]{posterFile.getAbsolutePath()}, new String[]{"video/mp4"}, null);
+        MediaScannerConnection.scanFile(activity.context, new String[]{videoFile.getAbsolutePath()}, new String[]{"video/mp4"}, null);
         // The completion runnable runs 500 ms after the dialog is dismissed below.
         activity.handler.postDelayed(activity.completeRunnable, 500);
         activity.progressDialog.dismiss();

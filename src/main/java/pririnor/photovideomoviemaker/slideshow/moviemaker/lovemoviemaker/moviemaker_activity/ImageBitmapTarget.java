@@ -7,16 +7,16 @@ import com.bumptech.glide.request.transition.Transition;
 
 /**
  * BitmapTarget is an inner class of the activity. That is why the constructor must call super
- * through the enclosing instance i.
+ * through the enclosing instance.
  */
 class ImageBitmapTarget extends moviemaker_ImageToVideoMakerActivity.BitmapTarget {
 
     final moviemaker_ImageToVideoMakerActivity activity;
 
-    ImageBitmapTarget(moviemaker_ImageToVideoMakerActivity i) {
-        i.super();
+    ImageBitmapTarget(moviemaker_ImageToVideoMakerActivity activity) {
+        activity.super();
 
-        this.activity = i;
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ class LoadFromListTask extends AsyncTask<Void, Void, Bitmap> {
 
     final moviemaker_VideoViewActivity activity;
 
-    LoadFromListTask(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    LoadFromListTask(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -22,8 +22,8 @@ class NativeAdLoadListener implements NativeAdListener {
     final Context context;
     final NativeAdLayout nativeAdLayout;
 
-    NativeAdLoadListener(moviemaker_VideoViewActivity i, Context context, NativeAdLayout nativeAdLayout) {
-        this.activity = i;
+    NativeAdLoadListener(moviemaker_VideoViewActivity activity, Context context, NativeAdLayout nativeAdLayout) {
+        this.activity = activity;
         this.context = context;
         this.nativeAdLayout = nativeAdLayout;
     }

@@ -9,8 +9,8 @@ class OpenPlayerRunnable implements Runnable {
 
     final moviemaker_ImageToVideoMakerActivity activity;
 
-    OpenPlayerRunnable(moviemaker_ImageToVideoMakerActivity i) {
-        this.activity = i;
+    OpenPlayerRunnable(moviemaker_ImageToVideoMakerActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ class OptionsClickListener implements View.OnClickListener, PopupMenu.OnMenuItem
 
     final moviemaker_VideoViewActivity activity;
 
-    OptionsClickListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    OptionsClickListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

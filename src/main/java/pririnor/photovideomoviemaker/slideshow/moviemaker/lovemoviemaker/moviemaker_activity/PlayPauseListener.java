@@ -11,8 +11,8 @@ class PlayPauseListener implements View.OnClickListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    PlayPauseListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    PlayPauseListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -17,8 +17,8 @@ class ShareVideoListener implements View.OnClickListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    ShareVideoListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    ShareVideoListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    VideoCompletionListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    VideoCompletionListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    VideoErrorListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    VideoErrorListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
     final moviemaker_VideoViewActivity activity;
 
-    VideoPreparedListener(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    VideoPreparedListener(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ class VideoProgressRunnable implements Runnable {
 
     final moviemaker_VideoViewActivity activity;
 
-    VideoProgressRunnable(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    VideoProgressRunnable(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -7,8 +7,8 @@ class VideoSeekRunnable implements Runnable {
 
     final moviemaker_VideoViewActivity activity;
 
-    VideoSeekRunnable(moviemaker_VideoViewActivity i) {
-        this.activity = i;
+    VideoSeekRunnable(moviemaker_VideoViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -53,8 +53,8 @@ class InterstitialAdHandler implements InterstitialAdListener {
 
         // Fewer than two images stops here with a toast. For example, one selected image shows the
         // toast, and the arrange screen never opens.
-        int i = SelectedImages.imagePaths.size();
-        if (i == 0 || i == 1) {
+        int count = SelectedImages.imagePaths.size();
+        if (count == 0 || count == 1) {
             Toast.makeText(tab.getApplicationContext(), "Select At Least 2 Images ...", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -79,8 +79,8 @@ class InterstitialAdHandler implements InterstitialAdListener {
             SelectedImages.imagePathsCopy.add(uri.getPath());
         }
 
-        int i = SelectedImages.imagePaths.size();
-        if (i == 0 || i == 1) {
+        int count = SelectedImages.imagePaths.size();
+        if (count == 0 || count == 1) {
             Toast.makeText(tab.getApplicationContext(), "Select At Least 2 Images ...", Toast.LENGTH_SHORT).show();
             return;
         }
