@@ -38,7 +38,7 @@ class CenterInsideClickListener implements View.OnClickListener {
         activity.adapter.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
         ScaleImagesTask asyncTask = new ScaleImagesTask(activity, false);
-        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         asyncTask.setCallback(new ArrangeRefreshCallback(this));
 
     }

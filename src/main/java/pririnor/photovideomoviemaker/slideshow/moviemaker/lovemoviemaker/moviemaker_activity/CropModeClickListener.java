@@ -37,7 +37,7 @@ class CropModeClickListener implements View.OnClickListener {
         // CropModeRefreshCallback runs.
         activity.adapter.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ScaleImagesTask asyncTask = new ScaleImagesTask(activity, true);
-        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         asyncTask.setCallback(new CropModeRefreshCallback(this));
     }
 }

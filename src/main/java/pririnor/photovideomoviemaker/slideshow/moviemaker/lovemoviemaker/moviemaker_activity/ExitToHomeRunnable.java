@@ -23,7 +23,7 @@ class ExitToHomeRunnable implements Runnable {
         activity.progressDialog.dismiss();
         // Cancels any other pending post of this same runnable so the exit happens only once.
         activity.handler.removeCallbacks(activity.finishRunnable);
-        Intent intent = null;
+        Intent intent;
         if (activity.fromList) {
             intent = new Intent(activity, myCreationtabActivity.class);
         } else {

@@ -37,7 +37,7 @@ class ShareVideoListener implements View.OnClickListener {
         // From API 23 up, a FileProvider content URI is used, and its authority must match the
         // declared provider. Below 23, a file URI is used. The share text is the same in both
         // branches.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             share = new Intent(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_via_app) + " " + activity.getString(R.string.app_name) + " using this link and make beautiful video: https://play.google.com/store/apps/details?id=" + activity.getPackageName());
             videoUri = FileProvider.getUriForFile(activity, "pririnor.photovideomoviemaker.slideshow.moviemaker.provider", file);

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.Gravity;
 import android.view.View;
@@ -87,12 +88,11 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
      * Formats milliseconds as minutes:seconds with no hour field. For example, 125000 ms gives 2
      * minutes and 125 - 120 = 5 seconds, so "02:05". 3725000 ms gives "62:05".
      */
+    @SuppressLint("DefaultLocale")
     public static String formatTime(long millis) {
-        @SuppressLint("DefaultLocale") String output = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
+        return String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millis),
                 TimeUnit.MILLISECONDS.toSeconds(millis)
                         - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
-
-        return output;
     }
 
     /**
@@ -106,7 +106,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
             // FileProvider authority. That authority must match the provider declared for the app,
             // and the path must be covered by its paths, or getUriForFile throws. Below 23, a
             // plain file URI is used.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 contentUri = FileProvider.getUriForFile(this, "pririnor.photovideomoviemaker.slideshow.moviemaker" + ".provider", new File(videoUrl));
 
             } else {
@@ -226,7 +226,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
 
         // createVideoThumbnail returns null when no frame can be decoded, which leaves the
         // thumbnail empty.
-        thumbnail.setImageBitmap(ThumbnailUtils.createVideoThumbnail(videoUrl, 1));
+        thumbnail.setImageBitmap(ThumbnailUtils.createVideoThumbnail(videoUrl, MediaStore.Images.Thumbnails.MINI_KIND));
 
 
         btnPlayPause = (ImageView) findViewById(R.id.id_btnPlayPause);
@@ -419,7 +419,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
      * store listing opens. Exceptions go to the caller.
      */
     public void shareOnFacebook(String videoUrl) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contentUri = FileProvider.getUriForFile(this, "pririnor.photovideomoviemaker.slideshow.moviemaker" + ".provider", new File(videoUrl));
 
         } else {
@@ -458,7 +458,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
 
         Intent instagramIntent;
         if (getApplicationContext().getPackageManager().getLaunchIntentForPackage("com.instagram.android") != null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 contentUri = FileProvider.getUriForFile(this, "pririnor.photovideomoviemaker.slideshow.moviemaker" + ".provider", new File(videoUrl));
 
             } else {
@@ -489,7 +489,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
         Intent whatsAppIntentW4B = pm.getLaunchIntentForPackage("com.whatsapp.w4b");
 
         Intent shareIntent;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contentUri = FileProvider.getUriForFile(this, "pririnor.photovideomoviemaker.slideshow.moviemaker" + ".provider", new File(videoUrl));
 
 
@@ -536,7 +536,7 @@ public class moviemaker_VideoViewActivity extends Activity implements SeekBar.On
      */
     public void shareWithChooser(String videoUrl) {
         File file = new File(moviemaker_VideoViewActivity.this.videoUrl);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             contentUri = FileProvider.getUriForFile(this, "pririnor.photovideomoviemaker.slideshow.moviemaker.provider", file);
         } else {
             contentUri = Uri.fromFile(new File(String.valueOf(file)));

@@ -15,7 +15,7 @@ public class CircularImageView extends AppCompatImageView {
      * The radius scales with screen width. If getScreenWidth returns an int, the division
      * truncates before the float conversion: 1080/52 gives 20, not 20.77.
      */
-    private float cornerRadius= SelectedImages.getScreenWidth()/52+0.0f;
+    private float cornerRadius= SelectedImages.getScreenWidth()/52;
 
     public CircularImageView(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public class CircularImageView extends AppCompatImageView {
     @Override
     public void onDraw (Canvas canvas) {
         // Bounds are rebuilt on every draw, so size changes are picked up without onSizeChanged.
-        this.bounds = new RectF(0.0f,0.0f,(float)this.getWidth(),(float)this.getHeight());
+        this.bounds = new RectF(0.0f,0.0f,this.getWidth(),this.getHeight());
 
         this.path.reset();
         this.path.addRoundRect(this.bounds,this.cornerRadius,this.cornerRadius, Path.Direction.CW);
